@@ -18,7 +18,7 @@ class ChannelCompanyReposTest {
     @Autowired
     private ChannelCompanyRepos repos;
 
-    private ChannelCompany save(String code, String parentCode, String status, long created, boolean isDelete) {
+    private void save(String code, String parentCode, String status, long created, boolean isDelete) {
         ChannelCompany company = new ChannelCompany();
         company.setCompanyCode(code);
         company.setCompanyName("Company " + code);
@@ -26,7 +26,7 @@ class ChannelCompanyReposTest {
         company.setValidStatus(status);
         company.setDateCreated(new Date(created));
         company.setIsDelete(isDelete);
-        return repos.save(company);
+        repos.save(company);
     }
 
     @Test
