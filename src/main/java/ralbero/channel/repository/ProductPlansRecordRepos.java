@@ -49,7 +49,7 @@ public interface ProductPlansRecordRepos extends JpaRepository<ProductPlansRecor
      * @param isDelete
      * @return ProductPlansRecord<BR>
      */
-    @Query ( value = " select productPlansRecord from ProductPlansRecord productPlansRecord where productPlansRecord.isDelete = false and"
+    @Query ( value = " select productPlansRecord from ProductPlansRecord productPlansRecord where"
                     + " productPlansRecord.productCode like ?1 and productPlansRecord.isDelete = ?2 "
                     + " group by productPlansRecord.productCode " )
     public ProductPlansRecord findByproductCodeAndIsDeleteGroupByProductCode(String productCode, boolean isDelete);

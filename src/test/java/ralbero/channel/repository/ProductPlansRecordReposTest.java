@@ -48,6 +48,7 @@ class ProductPlansRecordReposTest {
 
         assertThat(repos.findByproductCodeAndIsDeleteGroupByProductCode("TP1", false).getProductCode()).isEqualTo("TP1");
         assertThat(repos.findByproductCodeAndIsDeleteGroupByProductCode("TP3", false)).isNull();
+        assertThat(repos.findByproductCodeAndIsDeleteGroupByProductCode("TP3", true).getProductCode()).isEqualTo("TP3");
 
         Page<ProductPlansRecord> risks = repos.findByProductCodeAndRiskCodeLikeAndRiskNameLike("TP1", "%", "%",
                         PageRequest.of(0, 1));
