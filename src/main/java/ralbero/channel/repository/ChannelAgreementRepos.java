@@ -135,7 +135,7 @@ public interface ChannelAgreementRepos extends JpaRepository<ChannelAgreement, S
      * @param pageable
      * @return Page<ChannelAgreement><BR>
      */
-    public Page<ChannelAgreement> findByAgreementNoLikeAndAgreementNameLikeAndValidEndDateGreaterThanAndValidStatusAndIsDeleteOrderByDateCreatedDesc(
+    public Page<ChannelAgreement> findByAgreementNoLikeAndAgreementNameLikeAndValidEndDateGreaterThanEqualAndValidStatusAndIsDeleteOrderByDateCreatedDesc(
                     String agreementNo, String agreementName, Date date, String validStatus, boolean isDelete,
                     Pageable pageable);
 

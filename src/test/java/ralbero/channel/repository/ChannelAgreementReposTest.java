@@ -73,7 +73,7 @@ class ChannelAgreementReposTest {
         assertThat(repos.findByAgreementNoLikeAndAgreementNameLikeAndValidStatusLikeAndIsDeleteOrderByDateCreatedDesc(
                         "TA", "%", "%", false, Pageable.unpaged())).isEmpty();
 
-        assertThat(repos.findByAgreementNoLikeAndAgreementNameLikeAndValidEndDateGreaterThanAndValidStatusAndIsDeleteOrderByDateCreatedDesc(
+        assertThat(repos.findByAgreementNoLikeAndAgreementNameLikeAndValidEndDateGreaterThanEqualAndValidStatusAndIsDeleteOrderByDateCreatedDesc(
                         "TA%", "%", NOW, "TS", false, Pageable.unpaged())).extracting(ChannelAgreement::getAgreementNo)
                         .containsExactly("TA2", "TA1");
     }
@@ -94,6 +94,9 @@ class ChannelAgreementReposTest {
         assertThat(repos.findByAgreementNoLikeAndAgreementNameLikeAndValidStatusLikeAndValidEndDateLessThanAndIsDeleteOrderByDateCreatedDesc(
                         "TA%", "%", "%", NOW, false, Pageable.unpaged())).extracting(ChannelAgreement::getAgreementNo)
                         .containsExactly("TA4");
+        assertThat(repos.findByAgreementNoLikeAndAgreementNameLikeAndValidEndDateGreaterThanEqualAndValidStatusAndIsDeleteOrderByDateCreatedDesc(
+                        "TA%", "%", NOW, "1", false, Pageable.unpaged())).extracting(ChannelAgreement::getAgreementNo)
+                        .containsExactlyInAnyOrder("TA1", "TA2", "TA3");
     }
 
 }
